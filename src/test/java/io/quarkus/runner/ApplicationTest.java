@@ -1,15 +1,13 @@
 package io.quarkus.runner;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -29,10 +27,7 @@ import io.quarkus.runtime.ApplicationLifecycleManager;
 import io.quarkus.runtime.ExecutorRecorder;
 import io.quarkus.runtime.Quarkus;
 import io.quarkus.security.runtime.SecurityCheckRecorder;
-import io.quarkus.security.runtime.interceptor.check.AuthenticatedCheck;
-import io.quarkus.security.runtime.interceptor.check.DenyAllCheck;
-import io.quarkus.security.runtime.interceptor.check.PermitAllCheck;
-import io.quarkus.security.runtime.interceptor.check.RolesAllowedCheck;
+import io.quarkus.security.runtime.interceptor.check.*;
 import io.quarkus.security.spi.runtime.MethodDescription;
 
 class ApplicationTest {
@@ -51,28 +46,24 @@ class ApplicationTest {
         CompletableFuture<Integer> exit = new CompletableFuture<>();
         ApplicationLifecycleManager.setDefaultExitCodeHandler((Consumer<Integer>) exit::complete);
         new Thread(() -> GeneratedMain.main(new String[0])).start();
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-        while (!(Application.currentApplication() != null && Application.currentApplication().isStarted())) {
-            assertFalse(exit.isDone() || System.nanoTime() > deadline, "the application did not start");
+        for (int i = 0; Application.currentApplication() == null || !Application.currentApplication().isStarted(); i++) {
+            assertFalse(exit.isDone() || i > 1500, "the application did not start");
             Thread.sleep(20);
         }
         assertEquals(Application.currentApplication().getName(), ConfigProvider.getConfig().getValue("quarkus.application.name", String.class));
 
-        String[] none = {};
-        String[] context = { "javax.interceptor.InvocationContext" };
-        Class<?>[] checks = { RolesAllowedCheck.class, DenyAllCheck.class, PermitAllCheck.class, AuthenticatedCheck.class };
-        for (Class<?> check : checks) {
+        for (Class<?> check : List.of(RolesAllowedCheck.class, DenyAllCheck.class, PermitAllCheck.class, AuthenticatedCheck.class)) {
             String interceptor = "io.quarkus.security.runtime.interceptor." + check.getSimpleName().replace("Check", "Interceptor");
-            assertInstanceOf(check, SecurityCheckRecorder.getStorage().getSecurityCheck(new MethodDescription(interceptor, "<init>", none)));
-            assertInstanceOf(check, SecurityCheckRecorder.getStorage().getSecurityCheck(new MethodDescription(interceptor, "intercept", context)));
+            assertInstanceOf(check, SecurityCheckRecorder.getStorage().getSecurityCheck(new MethodDescription(interceptor, "<init>", new String[0])));
+            assertInstanceOf(check, SecurityCheckRecorder.getStorage().getSecurityCheck(
+                    new MethodDescription(interceptor, "intercept", new String[] { "javax.interceptor.InvocationContext" })));
         }
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "hello".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("hello".getBytes());
             exchange.close();
         });
         server.start();
@@ -94,21 +85,18 @@ class ApplicationTest {
     @Test
     void runTimeSettingsOverrideLoggingAndAreCheckedAgainstBuildTime() throws Exception {
         String out = run("started in", "-Dquarkus.tls.trust-all=true", "-Dquarkus.banner.enabled=false");
-        assertTrue(out.contains(WARNING), out);
-        assertFalse(out.contains(BANNER), out);
+        assertTrue(out.contains(WARNING) && !out.contains(BANNER), out);
         assertTrue(out.contains("Installed features: [cdi, rest-client, security]") && out.contains("stopped in"), out);
 
         out = run(WARNING, "-Dquarkus.tls.trust-all=true", "-Dquarkus.log.level=WARN");
-        assertTrue(out.contains(BANNER), out);
-        assertFalse(out.contains("INFO"), out);
+        assertTrue(out.contains(BANNER) && !out.contains("INFO"), out);
     }
 
     @Test
     void badSettingsStopTheStart() throws Exception {
         String out = run(null, "-Dquarkus.tls.trust-all=true", "-Dquarkus.configuration.build-time-mismatch-at-runtime=fail");
         assertTrue(out.contains("Failed to start") && out.contains(WARNING), out);
-        out = run(null, "-Dquarkus.log.level=NOPE");
-        assertTrue(out.contains("Unknown level \"NOPE\""), out);
+        assertTrue(run(null, "-Dquarkus.log.level=NOPE").contains("Unknown level \"NOPE\""));
     }
 
     @Test
@@ -123,26 +111,21 @@ class ApplicationTest {
      * with no {@code until} the child must end by itself and fail.
      */
     static String run(String until, String... options) throws Exception {
-        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
-                System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path")));
-        command.addAll(java.util.List.of(options));
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path")));
+        command.addAll(List.of(options));
         command.add(GeneratedMain.class.getName());
-        java.nio.file.Path log = java.nio.file.Files.createTempFile("application", ".log");
+        Path log = Files.createTempFile("application", ".log");
         Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-        while (until != null && !java.nio.file.Files.readString(log).contains(until) && process.isAlive() && System.nanoTime() < deadline) {
+        for (int i = 0; until != null && !Files.readString(log).contains(until) && process.isAlive() && i < 1500; i++) {
             Thread.sleep(20);
         }
         if (until != null) {
             process.destroy();
         }
         boolean ended = process.waitFor(30, TimeUnit.SECONDS);
-        String out = java.nio.file.Files.readString(log);
-        java.nio.file.Files.delete(log);
-        assertTrue(ended, out);
-        if (until == null) {
-            assertNotEquals(0, process.exitValue(), out);
-        }
+        String out = Files.readString(log);
+        Files.delete(log);
+        assertTrue(ended && (until != null || process.exitValue() != 0), out);
         return out;
     }
 }
