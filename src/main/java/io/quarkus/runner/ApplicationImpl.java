@@ -102,7 +102,7 @@ io.quarkus.runtime.NativeImageRuntimePropertiesRecorder.doRuntime();
             startupContext.setCommandLineArguments(args);
             io.quarkus.runtime.util.StepTiming.configureEnabled();
 // The profile is read once and passed to printStartupTime after all steps succeed.
-String logFinalName4 = io.quarkus.runtime.configuration.ProfileManager.getActiveProfile();
+String profile = io.quarkus.runtime.configuration.ProfileManager.getActiveProfile();
                     try {
 io.quarkus.runtime.util.StepTiming.configureStart();
 
@@ -154,7 +154,7 @@ io.quarkus.runtime.util.StepTiming.printStepTime(startupContext);
 io.quarkus.runtime.util.StepTiming.printStepTime(startupContext);
 
             // This is reached only when every step above completed without throwing.
-            io.quarkus.bootstrap.runner.Timing.printStartupTime("apicurio-registry-utils-exportV1", "2.4.4.Final-redhat-00002", "2.13.8.Final-redhat-00004", "cdi, rest-client, security", logFinalName4, false, false);
+            io.quarkus.bootstrap.runner.Timing.printStartupTime("apicurio-registry-utils-exportV1", "2.4.4.Final-redhat-00002", "2.13.8.Final-redhat-00004", "cdi, rest-client, security", profile, false, false);
             io.quarkus.dev.console.QuarkusConsole.start();
                     } catch (Throwable t) {
                         // If logging was never activated, a console handler is installed so the
