@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class BuildTimeRunTimeFixedConfigSource extends DefaultsConfigSource {
-    static final Map properties;
+    static final Map<String, String> properties;
 
     static {
-        final Map map = new HashMap<>();
+        final Map<String, String> map = new HashMap<>();
         map.put("quarkus.application.name", "apicurio-registry-utils-exportV1");
         map.put("quarkus.application.ui-header", "{applicationName} (powered by Quarkus)");
         map.put("quarkus.application.version", "2.4.4.Final-redhat-00002");
