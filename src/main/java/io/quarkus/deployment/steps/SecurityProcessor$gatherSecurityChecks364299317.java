@@ -6,8 +6,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SecurityProcessor.gatherSecurityChecks");
 
-        java.lang.Object[] results = $quarkus$createArray();
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
